@@ -67,8 +67,7 @@ public class BookContent extends AppCompatActivity {
     private void loadBook() {
 
         BookDao bookdao = new BookDao();
-        Book book = new Book();
-        book = bookdao.getBook( bookid );
+        Book book = bookdao.getBook( bookid );
 
         setTitle( getString( book.getTitle() ) );
         img.setImageResource( book.getImage() );
