@@ -50,17 +50,17 @@ public class BookDao {
      * never null.
      */
     public Book getBook( int id ){
-        Book u = new Book();
-        for( Book us : getBooks() ) {
-            if( us.getId() == id )   {
-                u.setId( us.getId() );
-                u.setImage( us.getImage() );
-                u.setTitle( us.getTitle() );
-                u.setSummary( us.getSummary() );
-                u.setContent( us.getContent() );
+        Book book = new Book();
+        for( Book entry : getBooks() ) {
+            if( entry.getId() == id )   {
+                book.setId( entry.getId() );
+                book.setImage( entry.getImage() );
+                book.setTitle( entry.getTitle() );
+                book.setSummary( entry.getSummary() );
+                book.setContent( entry.getContent() );
                 break;
             }
         }
-        return  u;
+        return  book;
     }
 }
