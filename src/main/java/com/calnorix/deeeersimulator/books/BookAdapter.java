@@ -57,9 +57,9 @@ public class BookAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = minflater.inflate(R.layout.rowbook, null);
             holder = new BookHolder();
-            holder.bookimg = (ImageView) convertView.findViewById(R.id.row_book_img);
-            holder.booktitle  = (TextView) convertView.findViewById(R.id.row_book_title);
-            holder.booksummary  = (TextView) convertView.findViewById(R.id.row_book_summary);
+            holder.bookimg = convertView.findViewById(R.id.row_book_img);
+            holder.booktitle  = convertView.findViewById(R.id.row_book_title);
+            holder.booksummary  = convertView.findViewById(R.id.row_book_summary);
             convertView.setTag(holder);
         } else {
             holder = (BookHolder) convertView.getTag();
